@@ -43,7 +43,8 @@ class SplashMilkTest {
     }
 
     static LivingEntity mob(Level level, double z) {
-        LivingEntity mob = use(new LivingEntity(level), Items.f_42590_, 1, false);
+        LivingEntity mob = new LivingEntity(level);
+        mob.effects.add("poison");
         mob.z = z;
         level.m_7967_(mob);
         return mob;
