@@ -31,8 +31,7 @@ public class MilkBottle extends Item {
         if (!level.m_5776_())
             livingEntity.curePotionEffects(new ItemStack(Items.f_42455_));
         // Only players get the empty bottle; other entities just lose one item from the stack.
-        if (livingEntity instanceof Player) {
-            Player player = (Player) livingEntity;
+        if (livingEntity instanceof Player player) {
             // Creative players keep the stack, so the bottle is never used up.
             if (!player.m_150110_().f_35937_) {
                 itemStack.m_41774_(1);
